@@ -28,8 +28,9 @@ public class AppTest {
         int ids = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getFields()) {
-                assertEquals(type.getSimpleName(), resources.getResourceTypeName(field.getInt(null)));
-                assertEquals(field.getName(), resources.getResourceEntryName(field.getInt(null)));
+                int id = field.getInt(null);
+                assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+                assertEquals(field.getName(), resources.getResourceEntryName(id));
                 ids++;
             }
         }
